@@ -1,0 +1,25 @@
+package manager2;
+
+import java.awt.event.ActionEvent;
+
+import unnamed.C;
+
+final class Manager2$70 extends C {
+    	private Manager2 manager;
+
+		Manager2$70(Manager2 manager) {
+    		this.manager = manager;
+        }
+
+        @Override
+        public final void actionPerformed(ActionEvent e)
+        {
+            super.actionPerformed(e);
+
+        	// Only a change of mode calls e(), so reselecting mode 7 does not redo that work.
+        	if (Manager2.d_4 != 7) {
+        		Manager2.d_4 = 7;
+        		manager.e();
+        	}
+        }
+    }

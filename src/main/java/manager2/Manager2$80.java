@@ -1,0 +1,23 @@
+package manager2;
+
+import java.awt.event.ActionEvent;
+
+import unnamed.C;
+
+final class Manager2$80 extends C {
+    	private Manager2 manager;
+
+		Manager2$80(Manager2 manager) {
+    		this.manager = manager;
+        }
+
+        @Override
+        public final void actionPerformed(ActionEvent e)
+        {
+            super.actionPerformed(e);
+
+            // The dialog is built with Manager2.a_6 as its argument, then handed to Manager2.a.
+            Dialog_About about = new Dialog_About(Manager2.a_6);
+            Manager2.a(about);
+        }
+    }

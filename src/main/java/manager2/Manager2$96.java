@@ -1,0 +1,19 @@
+package manager2;
+
+/**
+ * Queued by Manager2$94; builds the dialog with Manager2.a_6 and passes it to Manager2.a.
+ */
+final class Manager2$96 implements Runnable {
+    	private Manager2 manager;
+
+		Manager2$96(Manager2 manager) {
+    		this.manager = manager;
+        }
+
+        @Override
+        public final void run()
+        {
+        	Dialog_LANWakeUp lanWakeUp = new Dialog_LANWakeUp(Manager2.a_6);
+            Manager2.a(lanWakeUp);
+        }
+    }

@@ -1,0 +1,25 @@
+package manager2;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.SwingUtilities;
+
+import unnamed.C;
+
+final class Manager2$98 extends C {
+    	private Manager2 manager;
+
+		Manager2$98(Manager2 manager) {
+    		this.manager = manager;
+        }
+
+        @Override
+        public final void actionPerformed(ActionEvent e)
+        {
+            super.actionPerformed(e);
+
+            // Deferred with invokeLater, so Manager2$18 runs after this event finishes, on the
+            // event thread.
+            SwingUtilities.invokeLater(new Manager2$18(manager));
+        }
+    }
