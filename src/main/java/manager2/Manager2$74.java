@@ -1,7 +1,7 @@
 package manager2;
 
 /**
- * Runnable queued by Manager2$93 through invokeLater; runs access$1600 on the manager.
+ * Runnable queued by access$1700 through invokeLater; runs access$1600 on the manager.
  */
 final class Manager2$74 implements Runnable {
     	private Manager2 manager;

@@ -1,0 +1,18 @@
+package manager2;
+
+/**
+ * Runnable queued by Manager2$82 through invokeLater; runs access$1600 on the manager.
+ */
+final class Manager2$23 implements Runnable {
+    	private Manager2 manager;
+
+		Manager2$23(Manager2 manager) {
+    		this.manager = manager;
+        }
+
+        @Override
+        public final void run()
+        {
+        	Manager2.access$1600(manager);
+        }
+    }

@@ -1,0 +1,18 @@
+package manager2;
+
+/**
+ * Runnable queued by Manager2$88 through invokeLater; runs access$1600 on the manager.
+ */
+final class Manager2$26 implements Runnable {
+    	private Manager2 manager;
+
+		Manager2$26(Manager2 manager) {
+    		this.manager = manager;
+        }
+
+        @Override
+        public final void run()
+        {
+        	Manager2.access$1600(manager);
+        }
+    }

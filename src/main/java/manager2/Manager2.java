@@ -1,0 +1,153 @@
+package manager2;
+
+import java.awt.event.ActionListener;
+import java.rmi.RemoteException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
+import unnamed.ResourceTool;
+import unnamed.RmiClient;
+import unnamed.TextUtils;
+import wprmi.SimpleRMIInterface;
+
+/**
+ * 管理程序: 菜单和显示代理状态的主窗口
+ */
+public class Manager2 {
+	/** 语言编号 */
+	static int d_4 = TextUtils.DEFAULT_LANGUAGE;
+	/** 主窗口, 所有对话框的所有者 */
+	static JFrame a_6;
+	/** 正在运行的管理程序, j()和l()刷新它 */
+	static Manager2 b_3;
+
+	final JTextArea view = new JTextArea(3, 30);
+	/** 菜单和菜单项的资源键, e()按它们重设文字 */
+	private final Map<AbstractButton, String> keys = new LinkedHashMap<AbstractButton, String>();
+	private final JMenuItem[] views = new JMenuItem[10];
+	private SimpleRMIInterface agent;
+	private String state = "agent.stopped";
+
+	public static void main(String[] args) throws Exception {
+		SwingUtilities.invokeAndWait(() -> b_3 = new Manager2());
+		SwingUtilities.invokeLater(new Manager2$85(b_3));
+	}
+
+	private Manager2() {
+		a_6 = new JFrame();
+		a_6.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+		JMenuBar bar = new JMenuBar();
+		JMenu file = menu(bar, "menu.file");
+		item(file, "menu.refresh", new Manager2$93(this));
+		item(file, "menu.exit", new Manager2$87(this));
+		JMenu viewMenu = menu(bar, "menu.view");
+		ActionListener[] refreshes = {new Manager2$79(this), new Manager2$82(this), new Manager2$83(this),
+				new Manager2$84(this), new Manager2$86(this), new Manager2$88(this), new Manager2$90(this),
+				new Manager2$97(this), new Manager2$98(this), new Manager2$99(this)};
+		for (int i = 0; i < views.length; i++) {
+			views[i] = item(viewMenu, null, refreshes[i]);
+		}
+		JMenu control = menu(bar, "menu.control");
+		item(control, "menu.testSetting", new Manager2$92(this));
+		item(control, "menu.batteryCtl", new Manager2$89(this));
+		item(control, "menu.outlet", new Manager2$91(this));
+		item(control, "menu.lanWakeUp", new Manager2$94(this));
+		JMenu language = menu(bar, "menu.language");
+		item(language, "lang.en", new Manager2$78(this));
+		ActionListener[] languages = {new Manager2$69(this), new Manager2$70(this), new Manager2$71(this),
+				new Manager2$72(this), new Manager2$73(this), new Manager2$75(this), new Manager2$76(this),
+				new Manager2$77(this)};
+		for (int i = 0; i < languages.length; i++) {
+			item(language, "lang." + TextUtils.LANGUAGES[6 + i], languages[i]);
+		}
+		item(menu(bar, "menu.help"), "menu.about", new Manager2$80(this));
+		a_6.setJMenuBar(bar);
+		view.setEditable(false);
+		view.addFocusListener(new Manager2$81(this));
+		a_6.addFocusListener(new Manager2$95(this));
+		a_6.add(new JScrollPane(view));
+		e();
+		a_6.pack();
+		a_6.setLocationRelativeTo(null);
+		a_6.setVisible(true);
+	}
+
+	private JMenu menu(JMenuBar bar, String key) {
+		JMenu menu = new JMenu();
+		keys.put(menu, key);
+		bar.add(menu);
+		return menu;
+	}
+
+	private JMenuItem item(JMenu menu, String key, ActionListener listener) {
+		JMenuItem item = new JMenuItem();
+		if (key != null) {
+			keys.put(item, key);
+		}
+		item.addActionListener(listener);
+		menu.add(item);
+		return item;
+	}
+
+	static String text(String key) {
+		return new ResourceTool(TextUtils.getBundle(d_4)).getString(key);
+	}
+
+	/** 按当前语言重设窗口的文字 */
+	void e() {
+		a_6.setTitle(text("title"));
+		keys.forEach((button, key) -> button.setText(text(key)));
+		for (int i = 0; i < views.length; i++) {
+			views[i].setText(text("menu.view") + " " + (i + 1));
+		}
+		view.setText(text(state));
+	}
+
+	/** 结束管理程序 */
+	static void a() {
+		a_6.dispose();
+	}
+
+	/** 在主窗口中央显示对话框 */
+	static void a(JDialog dialog) {
+		dialog.setLocationRelativeTo(a_6);
+		dialog.setVisible(true);
+	}
+
+	static void j() {
+		access$1600(b_3);
+	}
+
+	static void l() {
+		access$1600(b_3);
+	}
+
+	/** 读取代理状态并显示 */
+	static void access$1600(Manager2 m) {
+		int value = -1;
+		if (m.agent != null) {
+			try {
+				value = m.agent.getDataInt(0, 101, -1, 0);
+			} catch (RemoteException e) {
+			}
+		}
+		m.state = value == 1 ? "agent.running" : "agent.stopped";
+		m.view.setText(text(m.state));
+	}
+
+	/** 重新查找代理, 然后刷新 */
+	static void access$1700(Manager2 m) {
+		m.agent = RmiClient.lookup(1000, 1);
+		SwingUtilities.invokeLater(new Manager2$74(m));
+	}
+}
