@@ -54,6 +54,7 @@ public class StubAgent implements SimpleRMIInterface {
 	private void stop() {
 		try {
 			Thread.sleep(100);
+			registry.unbind(RmiClient.NAME);
 			UnicastRemoteObject.unexportObject(registry, true);
 			UnicastRemoteObject.unexportObject(this, true);
 		} catch (Exception e) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.rmi.RemoteException;
+import java.rmi.registry.LocateRegistry;
 
 import org.junit.Test;
 
@@ -15,10 +17,14 @@ public class AgentToolsTest {
 
 	/** Waits until the stand-in has stopped serving, so that the next one can start. */
 	public static void awaitStopped() throws InterruptedException {
-		for (int i = 0; i < 50 && RmiClient.lookup(0, 1) != null; i++) {
+		for (int i = 0; i < 50; i++) {
+			try {
+				LocateRegistry.getRegistry(RmiClient.PORT).list();
+			} catch (RemoteException e) {
+				return;
+			}
 			Thread.sleep(100);
 		}
-		Thread.sleep(200);
 	}
 
 	@Test
