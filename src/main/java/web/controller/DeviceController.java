@@ -135,8 +135,12 @@ public class DeviceController implements Constants {
 	 * @return
 	 */
 	@RequestMapping(value="/{id}/control", method=RequestMethod.POST)
-	public String control(@PathVariable int id, Test test, Model model) {
+	public String control(@PathVariable int id, Test test, Model model, HttpSession session) {
 		model.asMap().remove("password");
+		checkTimeout(session);
+		if (session.getAttribute("login") == null || !(Boolean)session.getAttribute("login")) {
+			return control(id, model, session);
+		}
 		
 		deviceService.handleTestAction(id, test.getAction(), test.getTime());
 		

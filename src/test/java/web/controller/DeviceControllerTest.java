@@ -89,8 +89,13 @@ public class DeviceControllerTest {
 	}
 
 	@Test
-	public void testActionReachesTheAgent() throws Exception {
-		mvc.perform(post("/2/control").param("action", "1").param("time", "5"))
+	public void testActionReachesTheAgentOnlyAfterLogin() throws Exception {
+		MockHttpSession session = new MockHttpSession();
+		mvc.perform(post("/2/control").param("action", "1").param("time", "5").session(session))
+				.andExpect(view().name("login"));
+		assertEquals(-1, agent.getDataInt(0, 120, -1, 2));
+		mvc.perform(post("/2/login").param("password", "admin").session(session));
+		mvc.perform(post("/2/control").param("action", "1").param("time", "5").session(session))
 				.andExpect(view().name("back")).andExpect(model().attribute("id", 2));
 		assertEquals(1, agent.getDataInt(0, 120, -1, 2));
 	}
