@@ -1,7 +1,7 @@
 package manager2;
 
 /**
- * Runnable queued by Manager2$97 through invokeLater; runs access$1600 on the manager.
+ * Runnable queued by Manager2$97 through invokeLater; runs refresh on the manager.
  */
 final class Manager2$17 implements Runnable {
     	private Manager2 manager;
@@ -13,6 +13,6 @@ final class Manager2$17 implements Runnable {
         @Override
         public final void run()
         {
-        	Manager2.access$1600(manager);
+        	Manager2.refresh(manager);
         }
     }

@@ -16,10 +16,10 @@ final class Manager2$69 extends C {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls e(), so reselecting mode 6 does not redo that work.
-        	if (Manager2.d_4 != 6) {
-        		Manager2.d_4 = 6;
-        		manager.e();
+        	// Only a change of mode calls relabel(), so reselecting mode 6 does not redo that work.
+        	if (Manager2.langId != 6) {
+        		Manager2.langId = 6;
+        		manager.relabel();
         	}
         }
     }

@@ -16,10 +16,10 @@ final class Manager2$70 extends C {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls e(), so reselecting mode 7 does not redo that work.
-        	if (Manager2.d_4 != 7) {
-        		Manager2.d_4 = 7;
-        		manager.e();
+        	// Only a change of mode calls relabel(), so reselecting mode 7 does not redo that work.
+        	if (Manager2.langId != 7) {
+        		Manager2.langId = 7;
+        		manager.relabel();
         	}
         }
     }

@@ -16,10 +16,10 @@ final class Manager2$71 extends C {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls e(), so reselecting mode 8 does not redo that work.
-        	if (Manager2.d_4 != 8) {
-        		Manager2.d_4 = 8;
-        		manager.e();
+        	// Only a change of mode calls relabel(), so reselecting mode 8 does not redo that work.
+        	if (Manager2.langId != 8) {
+        		Manager2.langId = 8;
+        		manager.relabel();
         	}
         }
     }

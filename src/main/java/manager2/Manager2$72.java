@@ -16,10 +16,10 @@ final class Manager2$72 extends C {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls e(), so reselecting mode 9 does not redo that work.
-        	if (Manager2.d_4 != 9) {
-        		Manager2.d_4 = 9;
-        		manager.e();
+        	// Only a change of mode calls relabel(), so reselecting mode 9 does not redo that work.
+        	if (Manager2.langId != 9) {
+        		Manager2.langId = 9;
+        		manager.relabel();
         	}
         }
     }

@@ -16,10 +16,10 @@ final class Manager2$73 extends C {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls e(), so reselecting mode 10 does not redo that work.
-        	if (Manager2.d_4 != 10) {
-        		Manager2.d_4 = 10;
-        		manager.e();
+        	// Only a change of mode calls relabel(), so reselecting mode 10 does not redo that work.
+        	if (Manager2.langId != 10) {
+        		Manager2.langId = 10;
+        		manager.relabel();
         	}
         }
     }

@@ -16,10 +16,10 @@ final class Manager2$75 extends C {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls e(), so reselecting mode 11 does not redo that work.
-        	if (Manager2.d_4 != 11) {
-        		Manager2.d_4 = 11;
-        		manager.e();
+        	// Only a change of mode calls relabel(), so reselecting mode 11 does not redo that work.
+        	if (Manager2.langId != 11) {
+        		Manager2.langId = 11;
+        		manager.relabel();
         	}
         }
     }

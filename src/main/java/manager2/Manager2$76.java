@@ -16,10 +16,10 @@ final class Manager2$76 extends C {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls e(), so reselecting mode 12 does not redo that work.
-        	if (Manager2.d_4 != 12) {
-        		Manager2.d_4 = 12;
-        		manager.e();
+        	// Only a change of mode calls relabel(), so reselecting mode 12 does not redo that work.
+        	if (Manager2.langId != 12) {
+        		Manager2.langId = 12;
+        		manager.relabel();
         	}
         }
     }

@@ -16,10 +16,10 @@ final class Manager2$77 extends C {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls e(), so reselecting mode 13 does not redo that work.
-        	if (Manager2.d_4 != 13) {
-        		Manager2.d_4 = 13;
-        		manager.e();
+        	// Only a change of mode calls relabel(), so reselecting mode 13 does not redo that work.
+        	if (Manager2.langId != 13) {
+        		Manager2.langId = 13;
+        		manager.relabel();
         	}
         }
     }

@@ -16,10 +16,10 @@ final class Manager2$78 extends C {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls e(), so reselecting mode 2 does not redo that work.
-        	if (Manager2.d_4 != 2) {
-        		Manager2.d_4 = 2;
-        		manager.e();
+        	// Only a change of mode calls relabel(), so reselecting mode 2 does not redo that work.
+        	if (Manager2.langId != 2) {
+        		Manager2.langId = 2;
+        		manager.relabel();
         	}
         }
     }

@@ -16,8 +16,8 @@ final class Manager2$80 extends C {
         {
             super.actionPerformed(e);
 
-            // The dialog is built with Manager2.a_6 as its argument, then handed to Manager2.a.
-            Dialog_About about = new Dialog_About(Manager2.a_6);
-            Manager2.a(about);
+            // The dialog is built with Manager2.frame as its argument, then handed to Manager2.showDialog.
+            Dialog_About about = new Dialog_About(Manager2.frame);
+            Manager2.showDialog(about);
         }
     }

@@ -13,7 +13,7 @@ final class Manager2$81 extends FocusAdapter {
         @Override
         public final void focusGained(FocusEvent e)
         {
-        	// Calls static Manager2.l() each time this component gains focus, ignoring the event.
-        	Manager2.l();
+        	// Calls static Manager2.viewFocused() each time this component gains focus, ignoring the event.
+        	Manager2.viewFocused();
         }
     }

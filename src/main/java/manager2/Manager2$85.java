@@ -1,7 +1,7 @@
 package manager2;
 
 /**
- * Runnable queued by Manager2$93 through invokeLater; runs access$1700 on the manager.
+ * Runnable queued by Manager2$93 through invokeLater; runs reconnect on the manager.
  */
 final class Manager2$85 implements Runnable {
     	private Manager2 manager;
@@ -13,6 +13,6 @@ final class Manager2$85 implements Runnable {
         @Override
         public final void run()
         {
-        	Manager2.access$1700(manager);
+        	Manager2.reconnect(manager);
         }
     }

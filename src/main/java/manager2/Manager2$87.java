@@ -6,7 +6,7 @@ import unnamed.C;
 
 final class Manager2$87 extends C {
         /**
-         * The manager argument is not kept; only static Manager2.a() is called.
+         * The manager argument is not kept; only static Manager2.exit() is called.
          */
         Manager2$87(Manager2 manager) {
         }
@@ -16,6 +16,6 @@ final class Manager2$87 extends C {
         {
             super.actionPerformed(e);
 
-            Manager2.a();
+            Manager2.exit();
         }
     }

@@ -16,9 +16,9 @@ final class Manager2$89 extends C {
         {
             super.actionPerformed(e);
 
-            // The dialog is built with Manager2.a_6 as its argument, then handed to Manager2.a on
+            // The dialog is built with Manager2.frame as its argument, then handed to Manager2.showDialog on
             // this thread.
-            Dialog_BatteryCtlSetting setting = new Dialog_BatteryCtlSetting(Manager2.a_6);
-            Manager2.a(setting);
+            Dialog_BatteryCtlSetting setting = new Dialog_BatteryCtlSetting(Manager2.frame);
+            Manager2.showDialog(setting);
         }
     }

@@ -16,9 +16,9 @@ final class Manager2$92 extends C {
         {
             super.actionPerformed(e);
 
-            // The dialog is built with Manager2.a_6 as its argument, then handed to Manager2.a on
+            // The dialog is built with Manager2.frame as its argument, then handed to Manager2.showDialog on
             // this thread.
-            Dialog_TestSetting testSetting = new Dialog_TestSetting(Manager2.a_6);
-            Manager2.a(testSetting);
+            Dialog_TestSetting testSetting = new Dialog_TestSetting(Manager2.frame);
+            Manager2.showDialog(testSetting);
         }
     }

@@ -13,7 +13,7 @@ final class Manager2$95 extends FocusAdapter {
         @Override
         public final void focusGained(FocusEvent e)
         {
-        	// Calls static Manager2.j() each time this component gains focus, ignoring the event.
-        	Manager2.j();
+        	// Calls static Manager2.frameFocused() each time this component gains focus, ignoring the event.
+        	Manager2.frameFocused();
         }
     }

@@ -1,7 +1,7 @@
 package manager2;
 
 /**
- * Queued by Manager2$94; builds the dialog with Manager2.a_6 and passes it to Manager2.a.
+ * Queued by Manager2$94; builds the dialog with Manager2.frame and passes it to Manager2.showDialog.
  */
 final class Manager2$96 implements Runnable {
     	private Manager2 manager;
@@ -13,7 +13,7 @@ final class Manager2$96 implements Runnable {
         @Override
         public final void run()
         {
-        	Dialog_LANWakeUp lanWakeUp = new Dialog_LANWakeUp(Manager2.a_6);
-            Manager2.a(lanWakeUp);
+        	Dialog_LANWakeUp lanWakeUp = new Dialog_LANWakeUp(Manager2.frame);
+            Manager2.showDialog(lanWakeUp);
         }
     }

@@ -25,27 +25,27 @@ import wprmi.SimpleRMIInterface;
  */
 public class Manager2 {
 	/** 语言编号 */
-	static int d_4 = TextUtils.DEFAULT_LANGUAGE;
+	static int langId = TextUtils.DEFAULT_LANGUAGE;
 	/** 主窗口, 所有对话框的所有者 */
-	static JFrame a_6;
-	/** 正在运行的管理程序, j()和l()刷新它 */
-	static Manager2 b_3;
+	static JFrame frame;
+	/** 正在运行的管理程序, frameFocused()和viewFocused()刷新它 */
+	static Manager2 instance;
 
 	final JTextArea view = new JTextArea(3, 30);
-	/** 菜单和菜单项的资源键, e()按它们重设文字 */
+	/** 菜单和菜单项的资源键, relabel()按它们重设文字 */
 	private final Map<AbstractButton, String> keys = new LinkedHashMap<AbstractButton, String>();
 	private final JMenuItem[] views = new JMenuItem[10];
 	private SimpleRMIInterface agent;
 	private String state = "agent.stopped";
 
 	public static void main(String[] args) throws Exception {
-		SwingUtilities.invokeAndWait(() -> b_3 = new Manager2());
-		SwingUtilities.invokeLater(new Manager2$85(b_3));
+		SwingUtilities.invokeAndWait(() -> instance = new Manager2());
+		SwingUtilities.invokeLater(new Manager2$85(instance));
 	}
 
 	private Manager2() {
-		a_6 = new JFrame();
-		a_6.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+		frame = new JFrame();
+		frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JMenuBar bar = new JMenuBar();
 		JMenu file = menu(bar, "menu.file");
 		item(file, "menu.refresh", new Manager2$93(this));
@@ -71,15 +71,15 @@ public class Manager2 {
 			item(language, "lang." + TextUtils.LANGUAGES[6 + i], languages[i]);
 		}
 		item(menu(bar, "menu.help"), "menu.about", new Manager2$80(this));
-		a_6.setJMenuBar(bar);
+		frame.setJMenuBar(bar);
 		view.setEditable(false);
 		view.addFocusListener(new Manager2$81(this));
-		a_6.addFocusListener(new Manager2$95(this));
-		a_6.add(new JScrollPane(view));
-		e();
-		a_6.pack();
-		a_6.setLocationRelativeTo(null);
-		a_6.setVisible(true);
+		frame.addFocusListener(new Manager2$95(this));
+		frame.add(new JScrollPane(view));
+		relabel();
+		frame.pack();
+		frame.setLocationRelativeTo(null);
+		frame.setVisible(true);
 	}
 
 	private JMenu menu(JMenuBar bar, String key) {
@@ -100,12 +100,12 @@ public class Manager2 {
 	}
 
 	static String text(String key) {
-		return new ResourceTool(TextUtils.getBundle(d_4)).getString(key);
+		return new ResourceTool(TextUtils.getBundle(langId)).getString(key);
 	}
 
 	/** 按当前语言重设窗口的文字 */
-	void e() {
-		a_6.setTitle(text("title"));
+	void relabel() {
+		frame.setTitle(text("title"));
 		keys.forEach((button, key) -> button.setText(text(key)));
 		for (int i = 0; i < views.length; i++) {
 			views[i].setText(text("menu.view") + " " + (i + 1));
@@ -114,26 +114,26 @@ public class Manager2 {
 	}
 
 	/** 结束管理程序 */
-	static void a() {
-		a_6.dispose();
+	static void exit() {
+		frame.dispose();
 	}
 
 	/** 在主窗口中央显示对话框 */
-	static void a(JDialog dialog) {
-		dialog.setLocationRelativeTo(a_6);
+	static void showDialog(JDialog dialog) {
+		dialog.setLocationRelativeTo(frame);
 		dialog.setVisible(true);
 	}
 
-	static void j() {
-		access$1600(b_3);
+	static void frameFocused() {
+		refresh(instance);
 	}
 
-	static void l() {
-		access$1600(b_3);
+	static void viewFocused() {
+		refresh(instance);
 	}
 
 	/** 读取代理状态并显示 */
-	static void access$1600(Manager2 m) {
+	static void refresh(Manager2 m) {
 		int value = -1;
 		if (m.agent != null) {
 			try {
@@ -146,7 +146,7 @@ public class Manager2 {
 	}
 
 	/** 重新查找代理, 然后刷新 */
-	static void access$1700(Manager2 m) {
+	static void reconnect(Manager2 m) {
 		m.agent = RmiClient.lookup(1000, 1);
 		SwingUtilities.invokeLater(new Manager2$74(m));
 	}

@@ -30,7 +30,7 @@ public class Manager2Test {
 	}
 
 	private static JMenuItem item(int menu, int item) {
-		return Manager2.a_6.getJMenuBar().getMenu(menu).getItem(item);
+		return Manager2.frame.getJMenuBar().getMenu(menu).getItem(item);
 	}
 
 	private static void click(int menu, int item) throws Exception {
@@ -38,17 +38,17 @@ public class Manager2Test {
 	}
 
 	private static void awaitView(String text) throws Exception {
-		for (int i = 0; i < 100 && !Manager2.b_3.view.getText().equals(text); i++) {
+		for (int i = 0; i < 100 && !Manager2.instance.view.getText().equals(text); i++) {
 			Thread.sleep(50);
 		}
-		assertEquals(text, Manager2.b_3.view.getText());
+		assertEquals(text, Manager2.instance.view.getText());
 	}
 
 	/** Clicks a menu item that opens a modal dialog and returns the dialog once it shows. */
 	private static <T extends JDialog> T open(int menu, int item, Class<T> type) throws Exception {
 		SwingUtilities.invokeLater(item(menu, item)::doClick);
 		for (int i = 0; i < 100; i++) {
-			for (Window w : Manager2.a_6.getOwnedWindows()) {
+			for (Window w : Manager2.frame.getOwnedWindows()) {
 				if (type.isInstance(w) && w.isVisible()) {
 					return type.cast(w);
 				}
@@ -66,14 +66,14 @@ public class Manager2Test {
 	@Test
 	public void test2LanguageItemsRelabelTheWindow() throws Exception {
 		click(3, 1);
-		assertEquals("UPS 监控", Manager2.a_6.getTitle());
-		assertEquals("文件", Manager2.a_6.getJMenuBar().getMenu(0).getText());
-		assertEquals("代理正在运行", Manager2.b_3.view.getText());
-		SwingUtilities.invokeAndWait(() -> Manager2.a_6.setTitle("unchanged"));
+		assertEquals("UPS 监控", Manager2.frame.getTitle());
+		assertEquals("文件", Manager2.frame.getJMenuBar().getMenu(0).getText());
+		assertEquals("代理正在运行", Manager2.instance.view.getText());
+		SwingUtilities.invokeAndWait(() -> Manager2.frame.setTitle("unchanged"));
 		click(3, 1);
-		assertEquals("unchanged", Manager2.a_6.getTitle());
+		assertEquals("unchanged", Manager2.frame.getTitle());
 		click(3, 0);
-		assertEquals("UPS Monitor", Manager2.a_6.getTitle());
+		assertEquals("UPS Monitor", Manager2.frame.getTitle());
 	}
 
 	@Test
@@ -143,6 +143,6 @@ public class Manager2Test {
 	@Test
 	public void test7ExitEndsTheManager() throws Exception {
 		click(0, 1);
-		assertFalse(Manager2.a_6.isDisplayable());
+		assertFalse(Manager2.frame.isDisplayable());
 	}
 }
