@@ -40,7 +40,7 @@ public class Manager2 {
 
 	public static void main(String[] args) throws Exception {
 		SwingUtilities.invokeAndWait(() -> instance = new Manager2());
-		SwingUtilities.invokeLater(new Manager2$85(instance));
+		SwingUtilities.invokeLater(new ReconnectTask(instance));
 	}
 
 	private Manager2() {
@@ -48,33 +48,33 @@ public class Manager2 {
 		frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		JMenuBar bar = new JMenuBar();
 		JMenu file = menu(bar, "menu.file");
-		item(file, "menu.refresh", new Manager2$93(this));
-		item(file, "menu.exit", new Manager2$87(this));
+		item(file, "menu.refresh", new RefreshAction(this));
+		item(file, "menu.exit", new ExitAction(this));
 		JMenu viewMenu = menu(bar, "menu.view");
-		ActionListener[] refreshes = {new Manager2$79(this), new Manager2$82(this), new Manager2$83(this),
-				new Manager2$84(this), new Manager2$86(this), new Manager2$88(this), new Manager2$90(this),
-				new Manager2$97(this), new Manager2$98(this), new Manager2$99(this)};
+		ActionListener[] refreshes = {new View1Action(this), new View2Action(this), new View3Action(this),
+				new View4Action(this), new View5Action(this), new View6Action(this), new View7Action(this),
+				new View8Action(this), new View9Action(this), new View10Action(this)};
 		for (int i = 0; i < views.length; i++) {
 			views[i] = item(viewMenu, null, refreshes[i]);
 		}
 		JMenu control = menu(bar, "menu.control");
-		item(control, "menu.testSetting", new Manager2$92(this));
-		item(control, "menu.batteryCtl", new Manager2$89(this));
-		item(control, "menu.outlet", new Manager2$91(this));
-		item(control, "menu.lanWakeUp", new Manager2$94(this));
+		item(control, "menu.testSetting", new TestSettingAction(this));
+		item(control, "menu.batteryCtl", new BatteryCtlAction(this));
+		item(control, "menu.outlet", new OutletControlAction(this));
+		item(control, "menu.lanWakeUp", new LanWakeUpAction(this));
 		JMenu language = menu(bar, "menu.language");
-		item(language, "lang.en", new Manager2$78(this));
-		ActionListener[] languages = {new Manager2$69(this), new Manager2$70(this), new Manager2$71(this),
-				new Manager2$72(this), new Manager2$73(this), new Manager2$75(this), new Manager2$76(this),
-				new Manager2$77(this)};
+		item(language, "lang.en", new EnglishAction(this));
+		ActionListener[] languages = {new SimplifiedChineseAction(this), new ItalianAction(this),
+				new PortugueseAction(this), new RussianAction(this), new KoreanAction(this), new PolishAction(this),
+				new TurkishAction(this), new CzechAction(this)};
 		for (int i = 0; i < languages.length; i++) {
 			item(language, "lang." + TextUtils.LANGUAGES[6 + i], languages[i]);
 		}
-		item(menu(bar, "menu.help"), "menu.about", new Manager2$80(this));
+		item(menu(bar, "menu.help"), "menu.about", new AboutAction(this));
 		frame.setJMenuBar(bar);
 		view.setEditable(false);
-		view.addFocusListener(new Manager2$81(this));
-		frame.addFocusListener(new Manager2$95(this));
+		view.addFocusListener(new ViewFocusListener(this));
+		frame.addFocusListener(new FrameFocusListener(this));
 		frame.add(new JScrollPane(view));
 		relabel();
 		frame.pack();
@@ -148,6 +148,6 @@ public class Manager2 {
 	/** 重新查找代理, 然后刷新 */
 	static void reconnect(Manager2 m) {
 		m.agent = RmiClient.lookup(1000, 1);
-		SwingUtilities.invokeLater(new Manager2$74(m));
+		SwingUtilities.invokeLater(new ReconnectRefresh(m));
 	}
 }

@@ -1,0 +1,25 @@
+package manager2;
+
+import java.awt.event.ActionEvent;
+
+import unnamed.MenuAction;
+
+final class ItalianAction extends MenuAction {
+    	private Manager2 manager;
+
+		ItalianAction(Manager2 manager) {
+    		this.manager = manager;
+        }
+
+        @Override
+        public final void actionPerformed(ActionEvent e)
+        {
+            super.actionPerformed(e);
+
+        	// Only a change of mode calls relabel(), so reselecting mode 7 does not redo that work.
+        	if (Manager2.langId != 7) {
+        		Manager2.langId = 7;
+        		manager.relabel();
+        	}
+        }
+    }

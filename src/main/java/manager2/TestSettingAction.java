@@ -1,0 +1,24 @@
+package manager2;
+
+import java.awt.event.ActionEvent;
+
+import unnamed.MenuAction;
+
+final class TestSettingAction extends MenuAction {
+    	private Manager2 manager;
+
+		TestSettingAction(Manager2 manager) {
+    		this.manager = manager;
+        }
+
+        @Override
+        public final void actionPerformed(ActionEvent e)
+        {
+            super.actionPerformed(e);
+
+            // The dialog is built with Manager2.frame as its argument, then handed to Manager2.showDialog on
+            // this thread.
+            Dialog_TestSetting testSetting = new Dialog_TestSetting(Manager2.frame);
+            Manager2.showDialog(testSetting);
+        }
+    }

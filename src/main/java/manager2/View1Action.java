@@ -1,0 +1,25 @@
+package manager2;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.SwingUtilities;
+
+import unnamed.MenuAction;
+
+final class View1Action extends MenuAction {
+    	private Manager2 manager;
+
+		View1Action(Manager2 manager) {
+    		this.manager = manager;
+        }
+
+        @Override
+        public final void actionPerformed(ActionEvent e)
+        {
+            super.actionPerformed(e);
+
+            // Deferred with invokeLater, so View1Refresh runs after this event finishes, on the
+            // event thread.
+            SwingUtilities.invokeLater(new View1Refresh(manager));
+        }
+    }
