@@ -16,8 +16,7 @@ final class AboutAction extends MenuAction {
         {
             super.actionPerformed(e);
 
-            // The dialog is built with Manager2.frame as its argument, then handed to Manager2.showDialog.
-            Dialog_About about = new Dialog_About(Manager2.frame);
-            Manager2.showDialog(about);
+            // Shown over Manager2.frame, its owner.
+            Manager2.showDialog(new Dialog_About(Manager2.frame));
         }
     }

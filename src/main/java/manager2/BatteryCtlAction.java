@@ -16,9 +16,7 @@ final class BatteryCtlAction extends MenuAction {
         {
             super.actionPerformed(e);
 
-            // The dialog is built with Manager2.frame as its argument, then handed to Manager2.showDialog on
-            // this thread.
-            Dialog_BatteryCtlSetting setting = new Dialog_BatteryCtlSetting(Manager2.frame);
-            Manager2.showDialog(setting);
+            // Shown over Manager2.frame, its owner, on this thread.
+            Manager2.showDialog(new Dialog_BatteryCtlSetting(Manager2.frame));
         }
     }

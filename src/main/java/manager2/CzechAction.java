@@ -16,7 +16,7 @@ final class CzechAction extends MenuAction {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls relabel(), so reselecting mode 13 does not redo that work.
+        	// Only a change of language calls relabel(); choosing language 13 again does nothing.
         	if (Manager2.langId != 13) {
         		Manager2.langId = 13;
         		manager.relabel();

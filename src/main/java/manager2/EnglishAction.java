@@ -16,7 +16,7 @@ final class EnglishAction extends MenuAction {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls relabel(), so reselecting mode 2 does not redo that work.
+        	// Only a change of language calls relabel(); choosing language 2 again does nothing.
         	if (Manager2.langId != 2) {
         		Manager2.langId = 2;
         		manager.relabel();

@@ -16,7 +16,7 @@ final class ItalianAction extends MenuAction {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls relabel(), so reselecting mode 7 does not redo that work.
+        	// Only a change of language calls relabel(); choosing language 7 again does nothing.
         	if (Manager2.langId != 7) {
         		Manager2.langId = 7;
         		manager.relabel();

@@ -16,7 +16,7 @@ final class KoreanAction extends MenuAction {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls relabel(), so reselecting mode 10 does not redo that work.
+        	// Only a change of language calls relabel(); choosing language 10 again does nothing.
         	if (Manager2.langId != 10) {
         		Manager2.langId = 10;
         		manager.relabel();

@@ -1,7 +1,7 @@
 package manager2;
 
 /**
- * Queued by LanWakeUpAction; builds the dialog with Manager2.frame and passes it to Manager2.showDialog.
+ * Queued by LanWakeUpAction; shows the dialog over Manager2.frame, its owner.
  */
 final class LanWakeUpTask implements Runnable {
     	private Manager2 manager;
@@ -13,7 +13,6 @@ final class LanWakeUpTask implements Runnable {
         @Override
         public final void run()
         {
-        	Dialog_LANWakeUp lanWakeUp = new Dialog_LANWakeUp(Manager2.frame);
-            Manager2.showDialog(lanWakeUp);
+        	Manager2.showDialog(new Dialog_LANWakeUp(Manager2.frame));
         }
     }

@@ -16,7 +16,7 @@ final class PolishAction extends MenuAction {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls relabel(), so reselecting mode 11 does not redo that work.
+        	// Only a change of language calls relabel(); choosing language 11 again does nothing.
         	if (Manager2.langId != 11) {
         		Manager2.langId = 11;
         		manager.relabel();

@@ -16,7 +16,7 @@ final class PortugueseAction extends MenuAction {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls relabel(), so reselecting mode 8 does not redo that work.
+        	// Only a change of language calls relabel(); choosing language 8 again does nothing.
         	if (Manager2.langId != 8) {
         		Manager2.langId = 8;
         		manager.relabel();

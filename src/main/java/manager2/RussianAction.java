@@ -16,7 +16,7 @@ final class RussianAction extends MenuAction {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls relabel(), so reselecting mode 9 does not redo that work.
+        	// Only a change of language calls relabel(); choosing language 9 again does nothing.
         	if (Manager2.langId != 9) {
         		Manager2.langId = 9;
         		manager.relabel();

@@ -16,7 +16,7 @@ final class SimplifiedChineseAction extends MenuAction {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls relabel(), so reselecting mode 6 does not redo that work.
+        	// Only a change of language calls relabel(); choosing language 6 again does nothing.
         	if (Manager2.langId != 6) {
         		Manager2.langId = 6;
         		manager.relabel();

@@ -16,9 +16,7 @@ final class TestSettingAction extends MenuAction {
         {
             super.actionPerformed(e);
 
-            // The dialog is built with Manager2.frame as its argument, then handed to Manager2.showDialog on
-            // this thread.
-            Dialog_TestSetting testSetting = new Dialog_TestSetting(Manager2.frame);
-            Manager2.showDialog(testSetting);
+            // Shown over Manager2.frame, its owner, on this thread.
+            Manager2.showDialog(new Dialog_TestSetting(Manager2.frame));
         }
     }

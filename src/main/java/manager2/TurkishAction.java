@@ -16,7 +16,7 @@ final class TurkishAction extends MenuAction {
         {
             super.actionPerformed(e);
 
-        	// Only a change of mode calls relabel(), so reselecting mode 12 does not redo that work.
+        	// Only a change of language calls relabel(); choosing language 12 again does nothing.
         	if (Manager2.langId != 12) {
         		Manager2.langId = 12;
         		manager.relabel();
