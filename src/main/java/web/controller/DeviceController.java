@@ -63,7 +63,7 @@ public class DeviceController implements Constants {
 	
 	@RequestMapping(value="/{id}", method=RequestMethod.GET)
 	public String show(@PathVariable int id, Model model, HttpServletRequest request, HttpSession session) {
-		model.addAttribute(deviceService.load(new Integer(id), getLanguage(model)));
+		model.addAttribute(deviceService.load(id, getLanguage(model)));
 		model.addAttribute(deviceService.getLabelShow(getLanguage(model)));
 		
 		return "show";
@@ -77,7 +77,7 @@ public class DeviceController implements Constants {
 	@RequestMapping(value="/{id}/json", method=RequestMethod.GET)
 	@ResponseBody
 	public Data showJson(@PathVariable int id, Model model, HttpSession session) {
-		return deviceService.load(new Integer(id), getLanguage(model));
+		return deviceService.load(id, getLanguage(model));
 	}
 
 	@RequestMapping(value="/{id}/login", method=RequestMethod.GET)
@@ -94,7 +94,7 @@ public class DeviceController implements Constants {
 	}
 	
 	private String forwardToControl(int id, Model model, HttpSession session) {
-		model.addAttribute(deviceService.getTest(new Integer(id)));
+		model.addAttribute(deviceService.getTest(id));
 		model.addAttribute(deviceService.getLabelControl(getLanguage(model)));
 		return "control";
 	}

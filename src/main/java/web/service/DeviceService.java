@@ -67,7 +67,7 @@ public class DeviceService implements IDeviceService, Constants {
 		return devices;
 	}
 
-	public Data load(Integer id, int langId) {
+	public Data load(int id, int langId) {
 		SimpleRMIInterface agent = RmiClient.lookup(0, 1);
 		ResourceTool res = new ResourceTool(TextUtils.getBundle(langId));
 		return new Data(id, res.getString("state." + get(agent, ITEM_DEVICE_STATE, 0, id)),
@@ -75,7 +75,7 @@ public class DeviceService implements IDeviceService, Constants {
 				get(agent, ITEM_BATTERY_CAPACITY, 0, id), get(agent, ITEM_LOAD, 0, id));
 	}
 
-	public Test getTest(Integer id) {
+	public Test getTest(int id) {
 		Test test = new Test();
 		test.setAction(get(RmiClient.lookup(0, 1), ITEM_TEST, 0, id));
 		return test;

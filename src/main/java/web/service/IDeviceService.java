@@ -21,9 +21,9 @@ public interface IDeviceService {
 
 	List<Device> list(int langId);
 
-	Data load(Integer id, int langId);
+	Data load(int id, int langId);
 
-	Test getTest(Integer id);
+	Test getTest(int id);
 
 	void handleTestAction(int id, int action, int time);
 
