@@ -13,7 +13,7 @@ final class Dialog_BatteryCtlSetting extends Dialog_Setting {
 
 	Dialog_BatteryCtlSetting(JFrame owner) {
 		super(owner, "menu.batteryCtl");
-		a("batteryCtl", value);
+		build("batteryCtl", value);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ final class Dialog_LANWakeUp extends Dialog_Setting {
 
 	Dialog_LANWakeUp(JFrame owner) {
 		super(owner, "menu.lanWakeUp");
-		a("macs", macs);
+		build("macs", macs);
 	}
 
 	@Override

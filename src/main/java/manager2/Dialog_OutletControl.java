@@ -17,7 +17,7 @@ final class Dialog_OutletControl extends Dialog_Setting {
 
 	Dialog_OutletControl(JFrame owner) {
 		super(owner, "menu.outlet");
-		a("outlet", outlet, "state", state);
+		build("outlet", outlet, "state", state);
 	}
 
 	@Override

@@ -28,7 +28,7 @@ abstract class Dialog_Setting extends JDialog {
 	}
 
 	/** @param rows 标签的资源键和输入控件交替 */
-	void a(Object... rows) {
+	void build(Object... rows) {
 		JPanel form = new JPanel(new GridLayout(0, 2, 4, 4));
 		form.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
 		for (int i = 0; i < rows.length; i += 2) {

@@ -16,7 +16,7 @@ final class Dialog_TestSetting extends Dialog_Setting {
 
 	Dialog_TestSetting(JFrame owner) {
 		super(owner, "control");
-		a("testAction", kind, "testTime", minutes);
+		build("testAction", kind, "testTime", minutes);
 	}
 
 	@Override

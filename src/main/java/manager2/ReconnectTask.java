@@ -1,7 +1,7 @@
 package manager2;
 
 /**
- * Runnable queued by RefreshAction through invokeLater; runs reconnect on the manager.
+ * Runnable queued by main and RefreshAction through invokeLater; runs reconnect on the manager.
  */
 final class ReconnectTask implements Runnable {
     	private Manager2 manager;
